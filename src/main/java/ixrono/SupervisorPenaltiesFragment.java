@@ -1,0 +1,108 @@
+package ixrono;
+
+/**
+ * Java peer of a managed fragment. It adds nothing in Java: each callback calls its native
+ * counterpart.
+ */
+public class SupervisorPenaltiesFragment
+	extends androidx.fragment.app.Fragment
+	implements
+		mono.android.IGCUserPeer,
+		androidx.core.view.MenuProvider
+{
+/** @hide */
+	public static final String __md_methods;
+	// Binds the native methods below to their managed handlers.
+	static {
+		// MenuProvider entries carry the invoker type that supplies their handlers, because those
+		// methods come from the interface.
+		__md_methods = 
+			"n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n" +
+			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+			"n_onResume:()V:GetOnResumeHandler\n" +
+			"n_onCreateMenu:(Landroid/view/Menu;Landroid/view/MenuInflater;)V:GetOnCreateMenu_Landroid_view_Menu_Landroid_view_MenuInflater_Handler:AndroidX.Core.View.IMenuProviderInvoker, Xamarin.AndroidX.Core\n" +
+			"n_onMenuItemSelected:(Landroid/view/MenuItem;)Z:GetOnMenuItemSelected_Landroid_view_MenuItem_Handler:AndroidX.Core.View.IMenuProviderInvoker, Xamarin.AndroidX.Core\n" +
+			"";
+		// Binds the natives once, when the class loads, ahead of any callback.
+		mono.android.Runtime.register ("Pilot.SupervisorPenaltiesFragment, Inteo.Flux.Mobile.Pilot", SupervisorPenaltiesFragment.class, __md_methods);
+	}
+
+
+	public SupervisorPenaltiesFragment ()
+	{
+		super ();
+		// Subclass instances do not pass this check, so they are never activated as this type.
+		if (getClass () == SupervisorPenaltiesFragment.class) {
+			mono.android.TypeManager.Activate ("Pilot.SupervisorPenaltiesFragment, Inteo.Flux.Mobile.Pilot", "", this, new java.lang.Object[] {  });
+		}
+	}
+
+
+	public SupervisorPenaltiesFragment (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		// The signature string and the argument array must agree in count and type; here one int.
+		if (getClass () == SupervisorPenaltiesFragment.class) {
+			mono.android.TypeManager.Activate ("Pilot.SupervisorPenaltiesFragment, Inteo.Flux.Mobile.Pilot", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+		}
+	}
+
+
+	public android.view.View onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState)
+	{
+		return n_onCreateView (inflater, container, savedInstanceState);
+	}
+
+	private native android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState);
+
+
+	public void onCreate (android.os.Bundle savedInstanceState)
+	{
+		n_onCreate (savedInstanceState);
+	}
+
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
+
+
+	public void onResume ()
+	{
+		n_onResume ();
+	}
+
+	private native void n_onResume ();
+
+
+	public void onCreateMenu (android.view.Menu menu, android.view.MenuInflater menuInflater)
+	{
+		n_onCreateMenu (menu, menuInflater);
+	}
+
+	private native void n_onCreateMenu (android.view.Menu menu, android.view.MenuInflater menuInflater);
+
+
+	public boolean onMenuItemSelected (android.view.MenuItem menuItem)
+	{
+		return n_onMenuItemSelected (menuItem);
+	}
+
+	private native boolean n_onMenuItemSelected (android.view.MenuItem menuItem);
+
+
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		// The list is allocated lazily, so a fragment that never holds references never creates
+		// it.
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+
+	private java.util.ArrayList refList;
+}
