@@ -107,7 +107,7 @@ public class Example
 		viewModels (DispatchCommunicationViewModel.class, () -> System.out.println ("DispatchCommunicationViewModel's closeable closed"));
 		result (new android.content.Intent ().putExtra ("sounds", true));
 
-		for (java.lang.Object instance : new java.util.LinkedHashSet<> (peers)) {
+		for (java.lang.Object instance : peers) {
 			mono.android.TypeManager.Peer peer = mono.android.TypeManager.peer (instance);
 			System.out.printf ("%s: %s (%s) %s%n", instance.getClass ().getSimpleName (), peer.type, peer.signature, java.util.Arrays.toString (peer.args));
 			for (int i = 0; i < peer.handlers.size (); i++)
