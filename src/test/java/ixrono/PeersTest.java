@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 import static java.util.Arrays.asList;
 
 /**
- * One test a job of the peers, each driven through its hosts as the example drives it, checking
- * what reached the managed side and what came back to Android.
+ * One test for each thing the peers do, each driven through its hosts as the example drives it,
+ * checking what reached the managed side and what came back to Android.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class PeersTest
@@ -45,7 +45,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job0_everyPeerIsActivatedForItsExactClassOnly ()
+	public void everyPeerIsActivatedForItsExactClassOnly ()
 	{
 		for (java.lang.Object instance : everyPeer ())
 			assertActivated (instance, "");
@@ -61,7 +61,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job1_homeLifecycleReachesManagedSideInOrderAndItsViewIsShown ()
+	public void homeLifecycleReachesManagedSideInOrderAndItsViewIsShown ()
 	{
 		for (int layout : new int[] { android.R.layout.simple_list_item_1, 0 }) {
 			HomeFragment home = layout == 0 ? new HomeFragment () : new HomeFragment (layout);
@@ -79,7 +79,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job2_homeMenuAndMapReachManagedSide ()
+	public void homeMenuAndMapReachManagedSide ()
 	{
 		HomeFragment home = new HomeFragment ();
 		hostWithMenu (home);
@@ -92,7 +92,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job3_4_receiversGetEachBroadcastWithItsIntent ()
+	public void receiversGetEachBroadcastWithItsIntent ()
 	{
 		for (android.content.BroadcastReceiver receiver : new android.content.BroadcastReceiver[] { new HomeFragment_LocationReceiver (), new HomeFragment_NotificationBidReceiver () }) {
 			android.content.Intent sent = Example.broadcast (receiver, "first", "second");
@@ -104,7 +104,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job5_6_viewModelsAreMadeByTheProviderAndCloseTheirCloseables ()
+	public void viewModelsAreMadeByTheProviderAndCloseTheirCloseables ()
 	{
 		for (java.lang.Class<? extends androidx.lifecycle.ViewModel> cls : asList (HomeViewModel.class, DispatchCommunicationViewModel.class)) {
 			java.util.List<java.lang.Object> closed = new java.util.ArrayList<> ();
@@ -117,7 +117,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job7_dispatchCommunication ()
+	public void dispatchCommunicationLifecycleAndMenuReachManagedSide ()
 	{
 		DispatchCommunicationFragment fragment = new DispatchCommunicationFragment ();
 		hostWithMenu (fragment).pause ().stop ().destroy ();
@@ -125,7 +125,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job8_stationsOverviewGetsBothAttachOverloads ()
+	public void stationsOverviewGetsBothAttachOverloads ()
 	{
 		StationsOverviewFragment fragment = new StationsOverviewFragment ();
 		org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host = hostWithMenu (fragment).pause ().stop ().destroy ();
@@ -134,7 +134,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job9_10_supervisorFragments ()
+	public void supervisorFragmentsForwardLifecycleAndMenu ()
 	{
 		for (androidx.fragment.app.Fragment fragment : new androidx.fragment.app.Fragment[] { new SupervisorOverviewFragment (), new SupervisorPenaltiesFragment () }) {
 			hostWithMenu (fragment);
@@ -143,7 +143,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job11_soundsPreferencesOpenTheirList ()
+	public void soundsPreferencesOpenTheirList ()
 	{
 		SoundsPreferencesFragment fragment = new SoundsPreferencesFragment ();
 		hostWithMenu (fragment);
@@ -152,7 +152,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job12_googleServicesProblemForwardsOnlyViewAndMenu ()
+	public void googleServicesProblemForwardsOnlyViewAndMenu ()
 	{
 		GoogleServicesProblemFragment fragment = new GoogleServicesProblemFragment ();
 		hostWithMenu (fragment);
@@ -161,7 +161,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job13_activityResultReachesTheCallbackMadeForThePreferencesFragment ()
+	public void activityResultReachesTheCallbackMadeForThePreferencesFragment ()
 	{
 		mono.android.TypeManager.Peer peer = peer (Example.result (new android.content.Intent ().putExtra ("sounds", true)));
 		assertEquals (peer (peer.args [0]).type, peer.signature);
@@ -173,7 +173,7 @@ public class PeersTest
 	}
 
 	@org.junit.Test
-	public void job14_referencesAreHeldUntilCleared () throws java.lang.Exception
+	public void referencesAreHeldUntilCleared () throws java.lang.Exception
 	{
 		for (mono.android.IGCUserPeer peer : everyPeer ()) {
 			java.lang.reflect.Field refList = peer.getClass ().getDeclaredField ("refList");
